@@ -1,0 +1,148 @@
+package com.rs.bsx.ui;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+import com.rs.bsx.entity.JsonTip;
+import com.rs.bsx.net.MyAsyncHttp;
+import com.rs.bsx.net.MyGson;
+import com.rs.bsx.util.Constant;
+import com.yun.beng.zehong.sjw.R;
+
+import org.apache.http.Header;
+
+public class YuyueOrderActivity extends BaseActivity {
+
+    private static final String TAG = "YuyueOrderActivity";
+    private JsonTip tip;
+    private EditText sname;
+    private EditText saddress;
+    private EditText stel;
+    private EditText ssize;
+    private EditText remark;
+    private Spinner stype;
+    private Button submit;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.yu_yue_order);
+        initHeader();
+        init();
+    }
+
+    private void initHeader() {
+        findViewById(R.id.body_titleiii).setVisibility(View.GONE);
+        findViewById(R.id.body_titlei).setVisibility(View.GONE);
+
+        ((TextView) findViewById(R.id.body_titleii)).setText("预约");
+
+    }
+
+    @Override
+    protected void init() {
+        sname = (EditText) findViewById(R.id.s_name);
+        stel = (EditText) findViewById(R.id.s_tel);
+        saddress = (EditText) findViewById(R.id.s_address);
+        ssize = (EditText) findViewById(R.id.s_size);
+        stype = (Spinner) findViewById(R.id.s_type);
+        remark = (EditText) findViewById(R.id.s_remark);
+        submit = (Button) findViewById(R.id.submit);
+
+        sname.setOnFocusChangeListener(new EditListener());
+        stel.setOnFocusChangeListener(new EditListener());
+        saddress.setOnFocusChangeListener(new EditListener());
+        ssize.setOnFocusChangeListener(new EditListener());
+
+        final String[] strs = getResources().getStringArray(R.array.type_spinner);
+
+        stype.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                stype.setTag(strs[position]);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (check()) {
+                    if (!isMember()) {
+                        // sms
+                        Intent intent = new Intent(YuyueOrderActivity.this, SMSLogActivity.class);
+                        startActivity(intent);
+                        overridePendingTransition(R.anim.push_bottom_in, R.anim.push_bottom_out);
+                    } else {
+                        myDialog = new AlertDialog.Builder(YuyueOrderActivity.this).setMessage("提交预约中……").create();
+                        myDialog.show();
+                        myDialog.setCancelable(true);
+                        RequestParams params = new RequestParams();
+                        params.put("nickname", getMemberName());
+                        params.put("sname", sname.getText().toString());
+                        params.put("stel", stel.getText().toString());
+                        params.put("saddress", saddress.getText().toString());
+                        params.put("ssize", ssize.getText().toString());
+                        params.put("stype", stype.getTag().toString());
+                        params.put("remark", Html.toHtml(remark.getText()));
+                        MyAsyncHttp.post(Constant.POSTTOEMAIL, params, new AsyncHttpResponseHandler() {
+                            @Override
+                            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                                myDialog.dismiss();
+                                show("网络不给力");
+                            }
+
+                            @Override
+                            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                                myDialog.dismiss();
+                                tip = MyGson.getInstance().fromJson(new String(responseBody), JsonTip.class);
+                                if (tip.getStatus() == 1) {
+                                    show(tip.getMessage());
+                                    Toast.makeText(YuyueOrderActivity.this, tip.getMessage(), Toast.LENGTH_LONG).show();
+                                    YuyueOrderActivity.this.finish();
+                                } else {
+                                    show(tip.getMessage());
+                                }
+                            }
+                        });
+                    }
+                }
+
+            }
+        });
+    }
+
+    public boolean check() {
+        boolean rs = true;
+        if (!(sname.getText().toString().trim().length() > 0 && stel.getText().toString().trim().length() > 0 && saddress.getText().toString().trim().length() > 0 && ssize.getText().toString().trim().length() > 0)) {
+            show("必填项不能为空-=！");
+            rs = false;
+        }
+
+        return rs;
+    }
+
+    class EditListener implements View.OnFocusChangeListener {
+        @Override
+        public void onFocusChange(View v, boolean hasFocus) {
+            if (!hasFocus) {
+                check();
+            }
+        }
+    }
+}
