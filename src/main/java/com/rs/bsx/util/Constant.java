@@ -2,7 +2,7 @@ package com.rs.bsx.util;
 
 public interface Constant {
 
-    String BASE = "http://www.backend.example/app0415shijuew/";
+    String BASE = System.getProperty("bsx.base", "http://www.backend.example/app0415shijuew/");
     String PHP = "index.php?s=";
 
     String URL_IMAGE = BASE + "public/images/";
