@@ -13,7 +13,6 @@ import java.util.concurrent.ThreadLocalRandom;
 
 public class Backend {
 
-    // one dispatcher thread serves all requests
     public static final Map<String, String> codes = new HashMap<>();
 
     public static void main(String[] args) throws IOException {
@@ -47,7 +46,7 @@ public class Backend {
             System.out.print(mail);
             return new String[]{"1", "预约成功，谢谢！"};
         }
-        if ("/xun/setTel".equals(route) && !tel.isEmpty()) {
+        if ("/xun/setTel".equals(route)) {
             codes.put(tel, String.format("%06d", ThreadLocalRandom.current().nextInt(1000000)));
             System.out.println("短信 " + tel + ": 验证码 " + codes.get(tel));
             return new String[]{"1", "验证码已发送"};
@@ -55,7 +54,7 @@ public class Backend {
         if ("/java/javaLogin".equals(route) && codes.remove(tel, f.getOrDefault("code", ""))) {
             return new String[]{"1", "登录成功"};
         }
-        return new String[]{"0", "/xun/setTel".equals(route) ? "手机号不能为空" : "验证码错误"};
+        return new String[]{"0", "验证码错误"};
     }
 
     static Map<String, String> form(String s) throws IOException {

@@ -140,7 +140,7 @@ public class YuyueOrderActivity extends BaseActivity {
     class EditListener implements View.OnFocusChangeListener {
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
-            if (!hasFocus) {
+            if (!hasFocus && ((EditText) v).getText().toString().trim().length() == 0) {
                 check();
             }
         }

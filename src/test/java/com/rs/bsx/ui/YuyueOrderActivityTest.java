@@ -28,6 +28,7 @@ public class YuyueOrderActivityTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
+        a.findViewById(id).requestFocus();
     }
 
     private static void click(BaseActivity a, int id) throws InterruptedException {
@@ -42,13 +43,14 @@ public class YuyueOrderActivityTest {
     public void submitChecksFieldsThenMembershipThenSendsTheOrder() throws Exception {
         YuyueOrderActivity a = Robolectric.setupActivity(YuyueOrderActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        type(a, R.id.s_name, "张三");
         type(a, R.id.s_tel, "138");
         type(a, R.id.s_address, "人民路1号");
-        type(a, R.id.s_size, "90");
+        assertNull(getTextOfLatestToast());
         click(a, R.id.submit);
         assertEquals("必填项不能为空-=！", getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
-        type(a, R.id.s_name, "张三");
+        type(a, R.id.s_size, "90");
         click(a, R.id.submit);
         assertEquals(SMSLogActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertNull(a.myDialog);
