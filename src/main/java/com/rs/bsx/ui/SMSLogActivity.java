@@ -26,8 +26,8 @@ public class SMSLogActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        final EditText stel = (EditText) findViewById(R.id.s_tel);
-        final EditText scode = (EditText) findViewById(R.id.s_code);
+        final EditText stel = findViewById(R.id.s_tel);
+        final EditText scode = findViewById(R.id.s_code);
 
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
