@@ -65,12 +65,12 @@ public class YuyueOrderActivity extends BaseActivity {
         saddress.setOnFocusChangeListener(new EditListener());
         ssize.setOnFocusChangeListener(new EditListener());
 
-        final String[] strs = getResources().getStringArray(R.array.type_spinner);
+        final String[] types = getResources().getStringArray(R.array.type_spinner);
 
         stype.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                stype.setTag(strs[position]);
+                stype.setTag(types[position]);
             }
 
             @Override
